@@ -18,7 +18,7 @@ public class ReloadCommand implements CommandExecutor {
                         configuration.loadConfiguration();
                         sender.sendMessage((String) configuration.getConfigValue("message.reload"));
                     } catch (Exception e) {
-                        sender.sendMessage((String) configuration.getConfigValue("message"));
+                        sender.sendMessage((String) configuration.getConfigValue("message.error"));
                         e.printStackTrace();
                     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's plugin.yml.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.YamlConfiguration;
+
+public class PluginDescriptionFile extends YamlConfiguration {
+
+    public String getVersion() {
+        return String.valueOf(get("version"));
+    }
+}
