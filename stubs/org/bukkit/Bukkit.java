@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's server and a Minecraft server; main is the start.
+// Stand-in for the Bukkit API and a Minecraft server; main is the start.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -38,6 +38,14 @@ public class Bukkit {
 
     public Command getPluginCommand(String name) {
         return commands.computeIfAbsent(name, key -> new Command());
+    }
+
+    public static Bukkit getScheduler() {
+        return server;
+    }
+
+    public void cancelTasks(JavaPlugin plugin) {
+        tasks.clear();
     }
 
     public void runTaskTimer(Runnable task, long delay, long period) {

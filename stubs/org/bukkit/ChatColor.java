@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's chat colours.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public final class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's invalid configuration exception.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration;
 
 public class InvalidConfigurationException extends Exception {

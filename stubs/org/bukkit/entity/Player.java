@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's player, printing what it is sent.
+// Stand-in for the Bukkit API; prints what a player is sent.
 package org.bukkit.entity;
 
 import java.util.List;

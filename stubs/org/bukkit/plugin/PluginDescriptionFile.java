@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plugin.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import org.bukkit.configuration.file.YamlConfiguration;

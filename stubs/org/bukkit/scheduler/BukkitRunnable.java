@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's repeating task.
+// Stand-in for the Bukkit API.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's YAML configuration: a file's top-level keys.
+// Stand-in for the Bukkit API; reads a YAML file's top-level keys.
 package org.bukkit.configuration.file;
 
 import java.io.Reader;

@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API's plugin base class.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -37,10 +35,10 @@ public abstract class JavaPlugin {
 
     public void saveResource(String path, boolean replace) {
         File file = new File(getDataFolder(), path);
-        try (InputStream resource = getClass().getResourceAsStream("/" + path)) {
-            getDataFolder().mkdirs();
+        getDataFolder().mkdirs();
+        try {
             if (replace || !file.exists()) {
-                Files.copy(resource, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.write(file.toPath(), getClass().getResourceAsStream("/" + path).readAllBytes());
             }
         } catch (IOException e) {
             throw new IllegalArgumentException(e);

@@ -18,8 +18,10 @@ public class Configuration {
 
     public void loadConfiguration() throws IOException, InvalidConfigurationException {
         YamlConfiguration yamlConfiguration = new YamlConfiguration();
-        Reader fileReader = new FileReader(Dtitles.getInstance().getDataFolder() +  File.separator + "config.yml");
-        yamlConfiguration.load(fileReader);
+        try (Reader fileReader = new FileReader(Dtitles.getInstance().getDataFolder() +  File.separator + "config.yml")) {
+            yamlConfiguration.load(fileReader);
+        }
+        configuration.clear();
 
         Set<String> keys = yamlConfiguration.getKeys(true);
         if (keys.size() > 0) {
@@ -29,9 +31,6 @@ public class Configuration {
         }
 
         delay = Integer.parseInt((String) getConfigValue("interval")) * 20;
-
-        fileReader.close();
-
     }
 
     public Object getConfigValue(String key){

@@ -38,6 +38,7 @@ public final class Dtitles extends JavaPlugin {
             e.printStackTrace();
             return;
         }
+        Bukkit.getScheduler().cancelTasks(this);
         new BukkitRunnable() {
 
             @Override

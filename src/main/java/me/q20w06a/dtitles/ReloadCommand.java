@@ -16,6 +16,7 @@ public class ReloadCommand implements CommandExecutor {
                     Configuration configuration = Dtitles.getConfiguration();
                     try {
                         configuration.loadConfiguration();
+                        Dtitles.getInstance().onEnable();
                         sender.sendMessage((String) configuration.getConfigValue("message.reload"));
                     } catch (Exception e) {
                         sender.sendMessage((String) configuration.getConfigValue("message.error"));
